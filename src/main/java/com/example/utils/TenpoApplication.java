@@ -22,11 +22,9 @@ public class TenpoApplication extends Application {
         ACRA.init(this);
 
         //debugアプリケーションのチェック
-        ApplicationInfo app;
-        app = getApplicationInfo();
+        ApplicationInfo app = getApplicationInfo();
         // Follows the installed package's debuggable flag, not BuildConfig.DEBUG.
-        boolean app_flag = ((app.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) ? true : false;
-        DLog.isDebuggable = app_flag;
+        DLog.isDebuggable = (app.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 
         // Must be set before the meta-data lookup below, which uses it.
         Utils.PACKET_NAME = getApplicationContext().getPackageName();
