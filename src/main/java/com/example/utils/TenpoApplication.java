@@ -27,7 +27,7 @@ public class TenpoApplication extends Application {
         DLog.isDebuggable = (app.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 
         // Must be set before the meta-data lookup below, which uses it.
-        Utils.PACKET_NAME = getApplicationContext().getPackageName();
+        Utils.PACKAGE_NAME = getApplicationContext().getPackageName();
         try {
             Utils.SHOP_ID = BuildConfig.ID_SHOP;
         } catch (Exception e) {
@@ -36,7 +36,7 @@ public class TenpoApplication extends Application {
 
         // HOST(URLの取得)
         try {
-            ApplicationInfo ai = getPackageManager().getApplicationInfo(Utils.PACKET_NAME, PackageManager.GET_META_DATA);
+            ApplicationInfo ai = getPackageManager().getApplicationInfo(Utils.PACKAGE_NAME, PackageManager.GET_META_DATA);
             Bundle bundle = ai.metaData;
             String key = "URL";
             // Without URL meta-data, reLoadURL receives an empty string.

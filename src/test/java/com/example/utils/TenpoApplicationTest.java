@@ -19,7 +19,7 @@ public class TenpoApplicationTest {
 
     @Test
     public void startSetsUpShopCrashMailAndBeacons() {
-        assertEquals("net.beltevo.asvqevrv", Utils.PACKET_NAME);
+        assertEquals("net.beltevo.asvqevrv", Utils.PACKAGE_NAME);
         assertEquals("810", Utils.SHOP_ID);
         assertEquals("http://localhost/", Utils.HOST);
         assertTrue(ShadowLog.getLogsForTag("TenpoApplication").isEmpty());
@@ -31,7 +31,7 @@ public class TenpoApplicationTest {
     @Test
     public void debuggableLogsEmptyHostWithoutUrl() {
         app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(Utils.PACKET_NAME).applicationInfo.metaData.remove("URL");
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(Utils.PACKAGE_NAME).applicationInfo.metaData.remove("URL");
         app.onCreate();
         assertEquals("HOST: ", ShadowLog.getLogsForTag("TenpoApplication").get(0).msg);
         assertEquals("", Utils.HOST);
